@@ -1,7 +1,7 @@
-// Stand-in for the business-components service runtime. The application module definition
-// (for "a.B" the classpath file a/B.properties) holds each view instance's query (view.NAME,
-// column labels = attribute names), each view link's view instance (link.NAME) and each
-// configuration's JDBC URL (config.NAME). Rows become SDO data objects of the requested type.
+// Stand-in for the business-components service runtime. The application module definition, for
+// "a.B" the classpath file a/B.properties, holds the view instances' queries (view.NAME, columns
+// labelled with the attribute names), the view links' view instances (link.NAME) and the
+// configurations' JDBC URLs (config.NAME).
 package oracle.jbo.server.svc;
 
 import commonj.sdo.DataObject;
@@ -51,17 +51,15 @@ public class ServiceImpl {
         url = definition.getProperty("config." + name);
     }
 
-    /** The row whose first attribute equals the key. */
     public Object get(Object[] key, String viewInstance, Class type) throws ServiceException {
         Type sdoType = TypeHelper.INSTANCE.getType(type);
-        List rows = query(viewInstance, sdoType, List.<Object[]>of(keyFilter(sdoType, key[0])));
+        List rows = query(viewInstance, sdoType, keyFilter(sdoType, key[0]));
         if (rows.isEmpty()) {
             throw new ServiceException("No row of " + viewInstance + " has the key " + key[0]);
         }
         return rows.get(0);
     }
 
-    /** The rows that match all the filter items of the criteria. */
     public List find(FindCriteria criteria, FindControl control, String viewInstance,
                      Class type) throws ServiceException {
         Type sdoType = TypeHelper.INSTANCE.getType(type);
@@ -79,8 +77,9 @@ public class ServiceImpl {
         return query(viewInstance, sdoType, filter);
     }
 
-    private static Object[] keyFilter(Type type, Object key) {
-        return new Object[] { ((Property)type.getProperties().get(0)).getName(), "=", key };
+    /** The condition that the type's first attribute equals the key. */
+    private static List<Object[]> keyFilter(Type type, Object key) {
+        return List.<Object[]>of(new Object[] { ((Property)type.getProperties().get(0)).getName(), "=", key });
     }
 
     private List<DataObject> query(String viewInstance, Type type, List<Object[]> filter) throws ServiceException {
@@ -91,13 +90,12 @@ public class ServiceImpl {
         }
     }
 
-    /** Runs the view instance's query for the rows that match each (attribute, operator, value). */
+    /** The rows of the view instance that meet each condition (attribute, operator, value). */
     private List<DataObject> query(Connection connection, String viewInstance, Type type,
                                    List<Object[]> filter) throws SQLException {
-        StringBuilder sql = new StringBuilder("SELECT * FROM (")
-            .append(definition.getProperty("view." + viewInstance)).append(") V WHERE 1 = 1");
+        StringBuilder sql = new StringBuilder("SELECT * FROM (" + definition.getProperty("view." + viewInstance) + ") V WHERE 1 = 1");
         for (Object[] condition : filter) {
-            sql.append(" AND \"").append(condition[0]).append("\" ").append(condition[1]).append(" ?");
+            sql.append(" AND \"" + condition[0] + "\" " + condition[1] + " ?");
         }
         List<DataObject> rows = new ArrayList<>();
         try (PreparedStatement statement = connection.prepareStatement(sql.toString())) {
@@ -108,15 +106,11 @@ public class ServiceImpl {
             while (resultSet.next()) {
                 DataObject row = DataFactory.INSTANCE.create(type);
                 for (Property property : (List<Property>)type.getProperties()) {
-                    if (property.isMany()) {
-                        // A view link reads the rows whose attribute named as this row's first
-                        // attribute equals it.
-                        Object[] link = keyFilter(type, row.get(0));
-                        row.setList(property, query(connection, definition.getProperty("link." + property.getName()),
-                                                    property.getType(), List.<Object[]>of(link)));
-                    } else {
-                        row.set(property, resultSet.getObject(property.getName()));
-                    }
+                    // A view link holds the linked rows whose attribute named as this row's first
+                    // attribute equals it.
+                    row.set(property, property.isMany()
+                        ? query(connection, definition.getProperty("link." + property.getName()), property.getType(), keyFilter(type, row.get(0)))
+                        : resultSet.getObject(property.getName()));
                 }
                 rows.add(row);
             }

@@ -17,13 +17,13 @@ import oracle.jbo.common.service.types.FindCriteria;
 import oracle.jbo.service.errors.ServiceException;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
-/** Calls the bean through its remote interface, as a remote client does. */
 public class DeptEmpAMServiceImplTest {
 
     private final DeptEmpAMService service = new DeptEmpAMServiceImpl();
 
-    /** Filter items, three strings each: attribute, operator, value. */
+    /** Filter items: attribute, operator, value, ... */
     private static FindCriteria criteria(String... items) {
         DataObject criteria = DataFactory.INSTANCE.create(FindCriteria.class);
         for (int i = 0; i < items.length; i += 3) {
@@ -73,11 +73,12 @@ public class DeptEmpAMServiceImplTest {
 
     @Test
     public void noRowAndUnknownFiltersEndInServiceException() {
-        assertEquals("No row of EmployeeVO1 has the key 999",
-                     assertThrows(ServiceException.class, () -> service.getEmployeeVO1(999)).getMessage());
-        assertEquals("Unknown attribute Salaire",
-                     assertThrows(ServiceException.class, () -> service.findEmployeeVO1(criteria("Salaire", "=", "1"), null)).getMessage());
-        assertEquals("Unknown operator DROP",
-                     assertThrows(ServiceException.class, () -> service.findDepartmentVO2(criteria("DepartmentId", "DROP", "1"), null)).getMessage());
+        assertFault("No row of EmployeeVO1 has the key 999", () -> service.getEmployeeVO1(999));
+        assertFault("Unknown attribute X", () -> service.findEmployeeVO1(criteria("X", "=", "1"), null));
+        assertFault("Unknown operator ;", () -> service.findDepartmentVO2(criteria("DepartmentId", ";", "1"), null));
+    }
+
+    private static void assertFault(String message, ThrowingRunnable call) {
+        assertEquals(message, assertThrows(ServiceException.class, call).getMessage());
     }
 }
