@@ -4,7 +4,6 @@ package oracle.j2ee.annotation.ejb;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface StatelessDeployment {

@@ -3,7 +3,6 @@ package oracle.j2ee.ws.common.sdo;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SchemaLocation {
