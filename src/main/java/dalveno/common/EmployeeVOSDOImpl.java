@@ -26,16 +26,16 @@ public class EmployeeVOSDOImpl extends SDODataObject implements EmployeeVOSDO {
     return getString(START_PROPERTY_INDEX + 1);
   }
 
-  public void setLastName(String lname) {
-    set(START_PROPERTY_INDEX + 1, lname);
+  public void setLastName(String lastName) {
+    set(START_PROPERTY_INDEX + 1, lastName);
   }
 
   public String getFirstName() {
     return getString(START_PROPERTY_INDEX + 2);
   }
 
-  public void setFirstName(String fname) {
-    set(START_PROPERTY_INDEX + 2, fname);
+  public void setFirstName(String firstName) {
+    set(START_PROPERTY_INDEX + 2, firstName);
   }
 
   public Integer getSalary() {
