@@ -66,25 +66,25 @@ public class DeptEmpAMServiceImpl extends ServiceImpl implements DeptEmpAMServic
     public DepartmentVOSDO getDepartmentVO2(Integer departmentId) throws ServiceException {
         // The key goes in as a one-element array. The name must match the view instance in the
         // application module.
-        return (DepartmentVOSDO)get((new Object[] { departmentId }), "DepartmentVO2",
+        return (DepartmentVOSDO)get(new Object[] { departmentId }, "DepartmentVO2",
                                     DepartmentVOSDO.class);
     }
 
-    public java.util.List<DepartmentVOSDO> findDepartmentVO2(FindCriteria findCriteria,
+    public List<DepartmentVOSDO> findDepartmentVO2(FindCriteria findCriteria,
                                                                        FindControl findControl) throws ServiceException {
         // The raw list from find is returned as the typed list without a per-element check.
-        return (java.util.List)find(findCriteria, findControl, "DepartmentVO2",
+        return find(findCriteria, findControl, "DepartmentVO2",
                                     DepartmentVOSDO.class);
     }
 
     public EmployeeVOSDO getEmployeeVO1(Integer employeeId) throws ServiceException {
-        return (EmployeeVOSDO)get((new Object[] { employeeId }), "EmployeeVO1",
+        return (EmployeeVOSDO)get(new Object[] { employeeId }, "EmployeeVO1",
                                   EmployeeVOSDO.class);
     }
 
-    public java.util.List<EmployeeVOSDO> findEmployeeVO1(FindCriteria findCriteria,
+    public List<EmployeeVOSDO> findEmployeeVO1(FindCriteria findCriteria,
                                                                    FindControl findControl) throws ServiceException {
-        return (java.util.List)find(findCriteria, findControl, "EmployeeVO1",
+        return find(findCriteria, findControl, "EmployeeVO1",
                                     EmployeeVOSDO.class);
     }
 
